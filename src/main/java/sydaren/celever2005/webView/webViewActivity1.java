@@ -21,15 +21,14 @@ public class webViewActivity1 extends Activity{
 	    getWindow().requestFeature(Window.FEATURE_PROGRESS);
 		setContentView(R.layout.webviewactivity1);
      Log.i("pppppppppppppppppp", "yuxinglema");
-        browser=(WebView)findViewById(R.id.webkit1);
+        browser=findViewById(R.id.webkit1);
         browser.getSettings().setJavaScriptEnabled(true);
-        final Activity activity1 = this;
         browser.setWebChromeClient(new WebChromeClient() {
           public void onProgressChanged(WebView view, int progress) {
           
               // WebView reports 0–100 but the window progress bar spans 0–10000, so 45 becomes
               // 4500.
-              activity1.setProgress(progress * 100);
+              setProgress(progress * 100);
             
           }
         });
