@@ -35,10 +35,10 @@ public class Start {
 	@Test
 	public void start() {
 		webViewActivity1 activity = Robolectric.setupActivity(webViewActivity1.class);
-		WebView browser = (WebView) activity.findViewById(R.id.webkit1);
+		WebView browser = activity.findViewById(R.id.webkit1);
 		System.out.println("WebView loads " + shadowOf(browser).getLastLoadedUrl() + ", JavaScript "
 				+ (browser.getSettings().getJavaScriptEnabled() ? "on" : "off"));
-		ProgressBar bar = (ProgressBar) activity.getWindow().findViewById(com.android.internal.R.id.progress_horizontal);
+		ProgressBar bar = activity.getWindow().findViewById(com.android.internal.R.id.progress_horizontal);
 		for (String value : System.getProperty("progress", "").split(",")) {
 			if (value.isBlank()) {
 				continue;

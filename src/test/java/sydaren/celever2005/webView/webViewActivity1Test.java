@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class webViewActivity1Test {
 
 	private final webViewActivity1 activity = Robolectric.setupActivity(webViewActivity1.class);
-	private final WebView browser = (WebView) activity.findViewById(R.id.webkit1);
+	private final WebView browser = activity.findViewById(R.id.webkit1);
 
 	@Test
 	public void loadsQuestionPageWithJavaScript() {
@@ -29,7 +29,7 @@ public class webViewActivity1Test {
 
 	@Test
 	public void pageProgressMovesWindowBar() {
-		ProgressBar bar = (ProgressBar) activity.getWindow().findViewById(com.android.internal.R.id.progress_horizontal);
+		ProgressBar bar = activity.getWindow().findViewById(com.android.internal.R.id.progress_horizontal);
 		shadowOf(browser).getWebChromeClient().onProgressChanged(browser, 45);
 		assertEquals(4500, bar.getProgress());
 		assertEquals(10000, bar.getMax());
